@@ -4,14 +4,13 @@ package net.minecraft.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-public class Block extends AbstractBlock implements IItemProvider {
+public class Block extends AbstractBlock {
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(AbstractBlock.Properties properties) {

@@ -1,27 +1,22 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: namespace:path, namespace minecraft when none is given.
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String namespace, path;
+	private final String location;
 
 	public ResourceLocation(String location) {
-		int colon = location.indexOf(':');
-		namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
-		path = location.substring(colon + 1);
+		this.location = location.contains(":") ? location : "minecraft:" + location;
 	}
 
-	@Override
 	public boolean equals(Object other) {
-		return other instanceof ResourceLocation && toString().equals(other.toString());
+		return other instanceof ResourceLocation && location.equals(other.toString());
 	}
 
-	@Override
 	public int hashCode() {
-		return toString().hashCode();
+		return location.hashCode();
 	}
 
-	@Override
 	public String toString() {
-		return namespace + ":" + path;
+		return location;
 	}
 }

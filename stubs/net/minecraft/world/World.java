@@ -21,17 +21,14 @@ public class World implements ISeedReader {
 		return dimension;
 	}
 
-	@Override
 	public World func_201672_e() {
 		return this;
 	}
 
-	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.get(pos);
 	}
 
-	@Override
 	public void setBlockState(BlockPos pos, BlockState state) {
 		blocks.put(pos, state);
 	}

@@ -1,15 +1,16 @@
 // Stand-in for Forge.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent {
-	public static class Register<T> extends GenericEvent<T> {
+	public static class Register<T> extends Event {
+		public final Class<?> type;
 		private final IForgeRegistry<T> registry;
 
 		public Register(Class<?> type, IForgeRegistry<T> registry) {
-			super(type);
+			this.type = type;
 			this.registry = registry;
 		}
 

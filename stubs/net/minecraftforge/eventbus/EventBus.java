@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in for Forge: calls each @SubscribeEvent method whose parameter accepts the event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -8,15 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
 	private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-	@Override
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class)) {
@@ -26,23 +25,20 @@ public class EventBus implements IEventBus {
 						try {
 							method.invoke(target, event);
 						} catch (ReflectiveOperationException e) {
-							throw new IllegalStateException("listener " + method + " failed", e);
+							throw new IllegalStateException(e);
 						}
 				});
 			}
 	}
 
-	@Override
 	public void post(Event event) {
 		listeners.forEach(listener -> listener.accept(event));
 	}
 
 	private static boolean accepts(Method method, Event event) {
-		if (!method.getParameterTypes()[0].isInstance(event))
-			return false;
-		if (!(event instanceof GenericEvent))
-			return true;
+		if (!method.getParameterTypes()[0].isInstance(event) || !(event instanceof RegistryEvent.Register))
+			return method.getParameterTypes()[0].isInstance(event);
 		Type type = ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
-		return (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type) == ((GenericEvent<?>) event).getGenericType();
+		return (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type) == ((RegistryEvent.Register<?>) event).type;
 	}
 }

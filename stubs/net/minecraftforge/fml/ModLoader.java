@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -10,8 +9,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -42,54 +39,46 @@ import sun.misc.Unsafe;
 
 public class ModLoader {
 	public static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> BIOMES = new LinkedHashMap<>();
-	private static Object mod;
 
-	public static synchronized Object load() throws Exception {
-		if (mod != null)
-			return mod;
+	public static synchronized void load() throws Exception {
+		if (ModList.get() != null)
+			return;
 		Path toml = Paths.get(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
-		modId.find();
+		String modId = Files.readAllLines(toml).stream().filter(line -> line.startsWith("modId=")).findFirst().get().split("\"")[1];
 		ModFileScanData scanData = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(toml.getParent().getParent())) {
 			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator)
 				scan(Files.readAllBytes(file), scanData);
 		}
 		new ModList(Collections.singletonList(scanData));
-		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId.group(1));
+		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)))
-				mod = Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
-		register(context, Block.class, ForgeRegistries.BLOCKS, scanData);
-		register(context, Item.class, ForgeRegistries.ITEMS, scanData);
-		register(context, Feature.class, ForgeRegistries.FEATURES, scanData);
+				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(context, Block.class, ForgeRegistries.BLOCKS, scanData, unsafe);
+		register(context, Item.class, ForgeRegistries.ITEMS, scanData, unsafe);
+		register(context, Feature.class, ForgeRegistries.FEATURES, scanData, unsafe);
 		for (String biome : new String[] {"nether_wastes", "soul_sand_valley", "crimson_forest", "warped_forest", "basalt_deltas"}) {
 			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome));
 			MinecraftForge.EVENT_BUS.post(event);
 			BIOMES.put(event.getName(), event.getGeneration());
 		}
-		return mod;
 	}
 
 	private static void scan(byte[] classFile, ModFileScanData scanData) {
-		new ClassReader(classFile).accept(new ClassVisitor(Opcodes.ASM9) {
-			Type classType;
-
-			@Override
-			public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-				classType = Type.getObjectType(name);
-			}
-
-			@Override
+		ClassReader reader = new ClassReader(classFile);
+		Type classType = Type.getObjectType(reader.getClassName());
+		reader.accept(new ClassVisitor(Opcodes.ASM9) {
 			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), classType, classType.getClassName()));
 				return null;
 			}
 
-			@Override
 			public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
 				return new FieldVisitor(Opcodes.ASM9) {
-					@Override
 					public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
 						scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation), classType, name));
 						return null;
@@ -100,11 +89,9 @@ public class ModLoader {
 	}
 
 	// Posts the registry's event on the mod bus, then fills the @ObjectHolder fields whose entry it now holds.
-	private static <T> void register(FMLJavaModLoadingContext context, Class<?> type, IForgeRegistry<T> registry, ModFileScanData scanData) throws Exception {
+	private static <T> void register(FMLJavaModLoadingContext context, Class<?> type, IForgeRegistry<T> registry, ModFileScanData scanData, Unsafe unsafe)
+			throws ReflectiveOperationException {
 		context.getModEventBus().post(new RegistryEvent.Register<>(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 				Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
@@ -119,11 +106,10 @@ public class ModLoader {
 		print("blocks", ForgeRegistries.BLOCKS.getKeys());
 		print("items", ForgeRegistries.ITEMS.getKeys());
 		print("features", ForgeRegistries.FEATURES.getKeys());
-		print("sound events", ForgeRegistries.SOUND_EVENTS.getKeys());
 		print("rule test types", Registry.field_218363_D.getKeys());
 		print("configured features", WorldGenRegistries.field_243653_e.getKeys());
 		BIOMES.forEach((biome, generation) -> print(biome + " underground ores", generation.getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES)
-				.stream().map(feature -> WorldGenRegistries.field_243653_e.getKey(feature.get())).collect(Collectors.toList())));
+				.stream().map(feature -> feature.get().feature.getRegistryName()).collect(Collectors.toList())));
 	}
 
 	private static void print(String title, Collection<?> names) {

@@ -17,7 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
-	@Override
 	public boolean test(ItemStack stack) {
 		return Arrays.stream(stacks).anyMatch(accepted -> accepted.item == stack.item);
 	}

@@ -21,10 +21,6 @@ public class Registry<T> {
 		return entries.get(id);
 	}
 
-	public ResourceLocation getKey(T value) {
-		return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
-	}
-
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

@@ -12,8 +12,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import org.objectweb.asm.Type;
 
 /**
- * Creates every class tagged {@link ModElement.Tag} in the mod's scan data and lets each, in sort id
- * order, add its blocks and items.
+ * Creates each class tagged {@link ModElement.Tag} and lets each, by sort id, add blocks and items.
  */
 public class CrackedNetheriteModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
@@ -28,7 +27,7 @@ public class CrackedNetheriteModElements {
 						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName())
 								.getConstructor(CrackedNetheriteModElements.class).newInstance(this));
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("cannot create a mod element", e);
+			throw new IllegalStateException(e);
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);

@@ -13,7 +13,6 @@ public class OreFeature extends Feature<OreFeatureConfig> {
 		super(codec);
 	}
 
-	@Override
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 		if (!config.target.func_215181_a(world.getBlockState(pos), rand))
 			return false;
