@@ -36,8 +36,10 @@ public class EventBus implements IEventBus {
 	}
 
 	private static boolean accepts(Method method, Event event) {
-		if (!method.getParameterTypes()[0].isInstance(event) || !(event instanceof RegistryEvent.Register))
-			return method.getParameterTypes()[0].isInstance(event);
+		if (!method.getParameterTypes()[0].isInstance(event))
+			return false;
+		if (!(event instanceof RegistryEvent.Register))
+			return true;
 		Type type = ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
 		return (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type) == ((RegistryEvent.Register<?>) event).type;
 	}
