@@ -63,7 +63,7 @@ public class WarpedNetheriteBlockBlock extends CrackedNetheriteModElements.ModEl
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// no loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -85,7 +85,7 @@ public class WarpedNetheriteOreBlock extends CrackedNetheriteModElements.ModElem
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// no loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -156,8 +156,8 @@ public class WarpedNetheriteOreBlock extends CrackedNetheriteModElements.ModElem
 			// accepts. block must already be filled in when this runs.
 			configuredFeature = feature
 					.func_225566_b_(
-							new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 2))
-					.func_242733_d(28).func_242728_a().func_242731_b((int) 4);
+							new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 2))
+					.func_242733_d(28).func_242728_a().func_242731_b(4);
 			event.getRegistry().register(feature.setRegistryName("warped_netherite_ore"));
 			// The configured feature is registered under the same path as the feature, in the mod
 			// namespace.
