@@ -139,7 +139,7 @@ public class CrackedNetheriteModTest {
 	// Armor, tools and ingot
 
 	private static void assertRepairsWithTheIngotOnly(Ingredient ingredient) {
-		assertTrue(ingredient.test(new ItemStack(WarpedNetheriteIngotItem.block)));
+		assertTrue(ingredient.test(new ItemStack(WarpedNetheriteIngotItem.item)));
 		assertFalse(ingredient.test(new ItemStack(WarpedNetheriteBlockBlock.block.func_199767_j())));
 	}
 
@@ -183,7 +183,7 @@ public class CrackedNetheriteModTest {
 	public void ingotIsRegisteredInTheMaterialsTab() {
 		Item ingot = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cracked_netherite:warped_netherite_ingot"));
 		assertNotNull(ingot);
-		assertSame(ingot, WarpedNetheriteIngotItem.block);
+		assertSame(ingot, WarpedNetheriteIngotItem.item);
 		assertSame(ItemGroup.field_78035_l, ingot.properties.group);
 	}
 }

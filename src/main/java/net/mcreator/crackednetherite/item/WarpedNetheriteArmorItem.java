@@ -60,7 +60,7 @@ public class WarpedNetheriteArmorItem extends CrackedNetheriteModElements.ModEle
 			// Reads the ingot holder on each call, so it sees the registered item once
 			// registration has run.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(WarpedNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(WarpedNetheriteIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrackedNetheriteModElements.ModElement.Tag
 public class WarpedNetheriteIngotItem extends CrackedNetheriteModElements.ModElement {
 	@ObjectHolder("cracked_netherite:warped_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WarpedNetheriteIngotItem(CrackedNetheriteModElements instance) {
 		super(instance, 4);
 	}

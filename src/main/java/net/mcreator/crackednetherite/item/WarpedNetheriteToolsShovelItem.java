@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrackedNetheriteModElements.ModElement.Tag
 public class WarpedNetheriteToolsShovelItem extends CrackedNetheriteModElements.ModElement {
 	@ObjectHolder("cracked_netherite:warped_netherite_tools_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WarpedNetheriteToolsShovelItem(CrackedNetheriteModElements instance) {
 		super(instance, 13);
 	}
@@ -44,7 +44,7 @@ public class WarpedNetheriteToolsShovelItem extends CrackedNetheriteModElements.
 
 			// Reads the ingot holder when called, after registration has filled it.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(WarpedNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(WarpedNetheriteIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("warped_netherite_tools_shovel"));
