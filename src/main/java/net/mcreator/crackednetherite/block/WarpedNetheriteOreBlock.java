@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
@@ -115,8 +114,6 @@ public class WarpedNetheriteOreBlock extends CrackedNetheriteModElements.ModElem
 				blockCriteria = true;
 			if (blockAt.func_177230_c() == Blocks.field_150353_l)
 				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150353_l)
-				blockCriteria = true;
 			if (blockAt.func_177230_c() == Blocks.field_196766_fg)
 				blockCriteria = true;
 			if (blockAt.func_177230_c() == Blocks.field_235334_I_)
@@ -143,11 +140,7 @@ public class WarpedNetheriteOreBlock extends CrackedNetheriteModElements.ModElem
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// A world whose dimension key differs places nothing and reports false;
 					// otherwise the normal ore placement runs.
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234919_h_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (world.func_201672_e().func_234923_W_() != World.field_234919_h_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
@@ -168,12 +161,9 @@ public class WarpedNetheriteOreBlock extends CrackedNetheriteModElements.ModElem
 	}
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// A ResourceLocation without a namespace means "minecraft", so this matches only the
 		// vanilla biome of that name.
-		if (new ResourceLocation("warped_forest").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("warped_forest").equals(event.getName()))
 			return;
 		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> configuredFeature);
 	}
